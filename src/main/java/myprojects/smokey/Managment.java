@@ -820,7 +820,7 @@ final void bedankEnNaarWebsite(){
                     item2.addActionListener(new ActionListener(){
 
                             public void actionPerformed(ActionEvent f){
-                                 BrowserControl.displayURL("file://questions/qa-lijst.htm");
+                                 BrowserControl.displayURL("questions/qa-lijst.htm");
                             }
                     });
                     item3.addActionListener(new ActionListener(){
@@ -840,6 +840,7 @@ final void bedankEnNaarWebsite(){
                     menu1.add(item2);
                     menu1.add(fm);
                     menu1.add(item3);
+                    menu1.add(soctealeSteun);
                     menubar.add(menu1);
                     frame1.setJMenuBar(menubar);
 

@@ -653,7 +653,7 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
 
         PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(
             "sample.txt", true)));
-        out.println("input SocialeSteun " + cons);
+        out.println("input Ontwenningsverschijnselen " + cons);
         out.close();
           nextGroup();
       }

@@ -88,7 +88,7 @@ class Smokey implements SystemTrayIconListener {
             do {
                 checkUserProfile();
                 synchronized (this) {
-                    this.wait(1L);
+                    this.wait();
                 }
             } while (true);
         } catch (InterruptedException interruptedexception) {

@@ -613,7 +613,6 @@ public class TestProCons extends JScrollPane implements ActionListener{
 
             setVisible(false);
             updateUI();
-            managment.updateProfileLabel();
             /*
              * exercise was done => set task checkbox true and show on profile user submissions
              */
@@ -622,6 +621,7 @@ public class TestProCons extends JScrollPane implements ActionListener{
                 userData.didExserciseActionStage = true;
             }
             else userData.didExsercisePreStage = true;
+            managment.updateProfileLabel();
         }
     }
 }

@@ -119,6 +119,7 @@ public class UserData implements Serializable {
 		today = Calendar.getInstance();
 		today.clear(Calendar.HOUR_OF_DAY);
 		today.clear(Calendar.HOUR);
+		today.clear(Calendar.AM_PM);
 		today.clear(Calendar.MINUTE);
 		today.clear(Calendar.SECOND);
 		today.clear(Calendar.MILLISECOND);
@@ -344,6 +345,7 @@ public class UserData implements Serializable {
 		today = Calendar.getInstance();
 		today.clear(Calendar.HOUR_OF_DAY);
 		today.clear(Calendar.HOUR);
+		today.clear(Calendar.AM_PM);
 		today.clear(Calendar.MINUTE);
 		today.clear(Calendar.SECOND);
 		today.clear(Calendar.MILLISECOND);
@@ -358,11 +360,13 @@ public class UserData implements Serializable {
 		tempstopDate.clear(Calendar.MILLISECOND);
 		tempstopDate.clear(Calendar.HOUR_OF_DAY);
 		tempstopDate.clear(Calendar.HOUR);
+		tempstopDate.clear(Calendar.AM_PM);
 		tempstopDate.clear(Calendar.MINUTE);
 		tempstopDate.clear(Calendar.SECOND);
 		today = Calendar.getInstance();
 		today.clear(Calendar.HOUR_OF_DAY);
 		today.clear(Calendar.HOUR);
+		today.clear(Calendar.AM_PM);
 		today.clear(Calendar.MINUTE);
 		today.clear(Calendar.SECOND);
 		today.clear(Calendar.MILLISECOND);
@@ -475,7 +479,7 @@ public class UserData implements Serializable {
 
 		long hours = tempSeconds / 3600;
 		long minutes = (tempSeconds - hours * 3600) / 60;
-		timeUsed = timeUsed + minutes;
+		timeUsed = timeUsed + tempSeconds / 60;
 		System.out.println(hours + " hour(s) " + minutes + " minute(s) " + timeUsed + " total");
 
 		writeToFileIn("dude.txt");
