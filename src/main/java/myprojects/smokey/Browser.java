@@ -11,7 +11,7 @@ public class Browser {
 
     public void openUrl(String url) throws IOException {
         if (new File(url).exists()) {
-            url = new File(url).toURI().toString();
+            url = new File(url).toPath().toAbsolutePath().toUri().toString();
         } else if (url.indexOf("://") < 0) {
             url = "http://" + url;
         }

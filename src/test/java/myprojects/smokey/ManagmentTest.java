@@ -149,7 +149,7 @@ public class ManagmentTest {
             Thread.sleep(100);
         }
         String url = new String(Files.readAllBytes(opened.toPath())).trim();
-        assertEquals(new File("questions/qa-lijst.htm").getCanonicalFile().toURI().toString(), url);
+        assertEquals(new File("questions/qa-lijst.htm").toPath().toAbsolutePath().toUri().toString(), url);
     }
 
     @Test
