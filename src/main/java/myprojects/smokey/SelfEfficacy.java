@@ -108,8 +108,7 @@ public class SelfEfficacy extends JPanel implements ActionListener {
         questionsArray = section(lines, "QUESTIONS");
         answersArray = section(lines, "ANSWER");
 
-        GridBagConstraints c;
-        c = new GridBagConstraints();
+        GridBagConstraints c = new GridBagConstraints();
         c.gridx = 1;
         c.gridy = 0;
         c.gridwidth = 2;
@@ -155,7 +154,6 @@ public class SelfEfficacy extends JPanel implements ActionListener {
         c.anchor = GridBagConstraints.WEST;
         c.insets = new Insets(4, 0, 4, 0);
         secondPanel.add(volgende, c);
-
     }
 
     // the lines after the section's name up to End, from index 1 on as in the other questionnaires

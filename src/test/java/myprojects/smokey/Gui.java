@@ -20,12 +20,8 @@ class Gui {
     };
 
     /** clicks the button on the event thread; a dialog that it opens is closed and fails the test */
-    static void click(final AbstractButton button) throws Exception {
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                button.doClick();
-            }
-        });
+    static void click(AbstractButton button) throws Exception {
+        clickLater(button);
         SwingUtilities.invokeAndWait(NOTHING);
         if (openPane() != null) {
             throw new AssertionError("unexpected dialog: " + closeDialog());
@@ -33,13 +29,17 @@ class Gui {
     }
 
     /** clicks a button that opens a modal dialog; returns that dialog's message after closing it */
-    static String clickToDialog(final AbstractButton button) throws Exception {
+    static String clickToDialog(AbstractButton button) throws Exception {
+        clickLater(button);
+        return closeDialog();
+    }
+
+    static void clickLater(final AbstractButton button) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 button.doClick();
             }
         });
-        return closeDialog();
     }
 
     static JOptionPane openPane() {

@@ -2,8 +2,6 @@ package myprojects.smokey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -185,7 +183,6 @@ public class ManagmentTest {
         assertEquals(24, saved.selfEfficacyAction);
         List<String> lines = Files.readAllLines(Paths.get("sample.txt"));
         assertEquals("input SelfEfficacy 24", lines.get(lines.size() - 1));
-        assertNotSame(0, lines.size());
     }
 
     @Test
