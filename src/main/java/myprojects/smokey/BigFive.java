@@ -182,6 +182,8 @@ public class BigFive extends JPanel implements ActionListener {
 			myFile = new FileReader ("questions/BigFive.txt");
 		} catch (IOException e0) {
 			System.out.println (e0.toString());
+			JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + e0.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+			return;
 		}
 
 		try {
@@ -262,6 +264,8 @@ public class BigFive extends JPanel implements ActionListener {
 			}
 		} catch (IOException i) {
 			System.out.println (i.getMessage());
+		} finally {
+			try { myFile.close(); } catch (IOException e) { System.out.println(e.toString()); }
 		}
 
 
@@ -1308,6 +1312,7 @@ public class BigFive extends JPanel implements ActionListener {
             }
         	} catch (IOException io) {
         		System.out.println (io.toString());
+        		JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
         	}
      	}
     }

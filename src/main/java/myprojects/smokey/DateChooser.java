@@ -193,7 +193,7 @@ public class DateChooser
         returnDateFormatter.applyPattern(pattern);
     }
     public void setEditable(boolean editable) {
-        componentTextField.setEditable(false);
+        componentTextField.setEditable(editable);
         isEditable = editable;
     }
     
@@ -258,9 +258,9 @@ public class DateChooser
             updateCalendarDisplay();
         }
         //"ok" button -- stores the chosen date as the user's stop date and wakes the waiting thread
-        if(source == ok){
+        if(source == ok && userData != null){
         	
-        	if(userData.insertStopDate(this.getDate())== true){
+        	if(this.getDate() != null && userData.insertStopDate(this.getDate())== true){
         		synchronized (sync1) {
                     sync1.notify();
                     setVisible(false);
@@ -276,6 +276,7 @@ public class DateChooser
             
             componentTextField.setText(null);
             popupCalendar.setVisible(false);
+            selectedDate = null;
             
             selectedYear = 0;
             selectedMonth = 0;

@@ -164,6 +164,8 @@ public class DsmCriteria extends JPanel implements ActionListener {
             file = new FileReader("questions/DSMcriteria.txt");
         } catch (IOException e) {
             System.out.println(e.toString());
+            JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + e.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+            return;
         }
          
         try {
@@ -263,7 +265,9 @@ public class DsmCriteria extends JPanel implements ActionListener {
             }
         } catch (IOException e) {
             System.out.println(e.getMessage());
-        } 
+        } finally {
+            try { file.close(); } catch (IOException e) { System.out.println(e.toString()); }
+        }
          makeRadioButtons(radioButtons1, group1, answersArray);
          makeRadioButtons(radioButtons2, group2, answersArray);
          makeRadioButtons(radioButtons3, group3, answersArray);
@@ -568,6 +572,7 @@ public class DsmCriteria extends JPanel implements ActionListener {
                 }
             } catch (IOException e) {
                 System.out.println(e.toString());
+                JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
 
             }
         }

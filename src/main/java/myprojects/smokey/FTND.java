@@ -180,7 +180,9 @@ public class FTND extends JPanel
 					fileReader = new FileReader("questions/ftnd.txt");
 					
 					}
-					catch(IOException e) {System.out.println(e.toString());}
+					catch(IOException e) {System.out.println(e.toString());
+					JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + e.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+					return;}
 					
 					try{
 						input= new StreamTokenizer(fileReader);
@@ -266,6 +268,9 @@ public class FTND extends JPanel
 							
 					
 					catch(IOException e) {System.out.println(e.getMessage());}
+					finally {
+						try { fileReader.close(); } catch (IOException e) { System.out.println(e.toString()); }
+					}
 		
 				
 		
@@ -725,7 +730,8 @@ public class FTND extends JPanel
 		     		}
 
 		             }
-		          catch (IOException v) { System.out.println(v.toString()); }
+		          catch (IOException v) { System.out.println(v.toString());
+		        	  JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE); }
 		     
 		  
 		     
@@ -742,7 +748,7 @@ public void nextGroup()
 	JOptionPane.showMessageDialog(secondPanel, "Dit was de laatste vraag, bedankt voor je medewerking " +
 			"en succes met het stoppen met roken", 
 			"Info", 
-			JOptionPane.WARNING_MESSAGE);
+			JOptionPane.INFORMATION_MESSAGE);
 			
 			
 	synchronized(sync)

@@ -147,6 +147,8 @@ implements ActionListener {
 
 		} catch (IOException ioe) { // no file locally
 		System.out.println(ioe.toString());
+		JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + ioe.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+		return;
 		}// catch
 		try{ // read the questions file
 			st = new StreamTokenizer(in);
@@ -229,6 +231,8 @@ implements ActionListener {
 			}
 		} catch (IOException ioe) {
 			System.out.println(ioe.getMessage());
+		} finally {
+			try { in.close(); } catch (IOException ioe) { System.out.println(ioe.toString()); }
 		}
 		makeRadioButtons(radioButtons1,group1,answersArray);
 		makeRadioButtons(radioButtons2,group2,answersArray);
@@ -822,6 +826,7 @@ implements ActionListener {
 
 			} catch (IOException ioe) {
 				System.out.println(ioe.toString());
+				JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
 			}// catch
         }
     }

@@ -210,6 +210,8 @@ try {
 }
 catch (IOException ioe) {
  System.out.println(ioe.toString() );
+ JOptionPane.showMessageDialog(this.secondPanel, "De vragen konden niet worden gelezen: " + ioe.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+ return;
 }
 
 //  parse the file with a StreamTokenizer (txt file of questions)
@@ -347,6 +349,9 @@ catch (IOException ioe) {
 
 	catch (IOException ioe2) {
             System.out.println(ioe2.getMessage() );
+        }
+	finally {
+            try { reader.close(); } catch (IOException ioe) { System.out.println(ioe.toString()); }
         }
 
         makeRadioButtons(radioButtons1, group1, answersArray );        
@@ -791,6 +796,7 @@ public void actionPerformed(ActionEvent event) {
 
                    catch (IOException ioe) {
                     System.out.println(ioe.toString() );
+                    JOptionPane.showMessageDialog(this.secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
                    }
  
 		}   // if 

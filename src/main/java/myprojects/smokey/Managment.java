@@ -154,6 +154,13 @@ public class Managment extends JPanel implements ActionListener, MouseListener, 
             profileLabel.setVisible(false);
             tipsPanela.setVisible(false);
             attentionPanel.setVisible(false);
+            remove(profileLabel);
+            remove(tipsPanela);
+            remove(attentionPanel);
+            // the old attention panel's labels blink no more
+            if (timer1 != null) timer1.stop();
+            if (timer2 != null) timer2.stop();
+            if (timer3 != null) timer3.stop();
 	        tipsPanela = tipsPanel();
 			attentionPanel = attention();
 			profileLabel = profileLabel();
@@ -382,7 +389,7 @@ final void bedankEnNaarWebsite(){
 	
 		for (int i = 0; i < userData.numberOfproblems(); i++){
 		   
-		    if (!userData.problemShown[i] && ((userData.today.getTimeInMillis() - userData.problemDay[i].getTimeInMillis())/ 86400000) >3){
+		    if (!userData.problemShown[i] && Math.round((userData.today.getTimeInMillis() - userData.problemDay[i].getTimeInMillis())/ 86400000.0) >3){
 				   JLabel  label1 = new JLabel( "* Je had last van \"" + problemNames[i] + "\"." +  "Hoe gaat het daar nu mee?" ,  new ImageIcon("images/attention.jpg"), 0);
 				   label1.setForeground(new Color(0, 102, 102));
 				   label1.setFont(new Font("Times-Roman",Font.BOLD, 12));
@@ -649,11 +656,13 @@ final void bedankEnNaarWebsite(){
 			}
 			else if ( e.getSource() == noTipsLabel  ){
                                        noTipsLabel.setVisible(false);
+                                       timer1.stop();
                                        showTheDialog(TIPSINFO, TIPSTEASER);
                                        userData.clickedOnTeaser ();
 			}
 			else if ( e.getSource() ==  stopDateLabel){
                                        stopDateLabel.setVisible(false);
+                                       timer2.stop();
                                        sd = new StopDate(userData, stopExit[(int) userData.howManyDays()], stopInfo[(int) userData.howManyDays()], sync1);
 			}
 			else if ( e.getSource() ==  secondListQuestions){
@@ -671,6 +680,7 @@ final void bedankEnNaarWebsite(){
 			}
 			else if ( e.getSource() ==  problemLabel){
                                      problemLabel.setVisible(false);
+                                     timer3.stop();
                                      showTheDialog(userData.name+" "+PROBLEMINFO, PROBLEMTEASER);
 			}
 			else if ( e.getSource() ==  fields[1]){
@@ -697,24 +707,20 @@ final void bedankEnNaarWebsite(){
                                   userData.clickedOnTeaser ();
 			}
 			else if ( e.getSource() ==  fields[11]){
-                                  userData.clickedOnTeaser ();
 				showTheDialog(fields[12].getText(), fields[11].getText());
                                   userData.clickedOnTeaser ();
 
 			}
 			else if ( e.getSource() ==  fields[13]){
-                                 userData.clickedOnTeaser ();
 				showTheDialog(fields[14].getText(), fields[13].getText());
                                   userData.clickedOnTeaser ();
 
 			}
 			else if ( e.getSource() ==  fields[15]){
-                                  userData.clickedOnTeaser ();
 				showTheDialog(fields[16].getText(), fields[15].getText());
                                   userData.clickedOnTeaser ();
 			}
 			else if ( e.getSource() ==  fields[17]){
-                                userData.clickedOnTeaser ();
 				showTheDialog(fields[18].getText(), fields[17].getText());
 				userData.clickedOnTeaser ();
 			}
@@ -852,6 +858,7 @@ public void showTheDialog(String mess, String title){
 ColorUIResource keep = (ColorUIResource) UIManager.get("OptionPane.background");
 ColorUIResource keep2 = (ColorUIResource) UIManager.get("Panel.background");
 FontUIResource keep3 = (FontUIResource) UIManager.get("OptionPane.font");
+FontUIResource keep4 = (FontUIResource) UIManager.get("Panel.font");
 
 ColorUIResource scr = new ColorUIResource(Color.white);
 FontUIResource scr2 = new FontUIResource(myFont2);
@@ -868,6 +875,9 @@ dialog.setFont(scr2);
 JDialog  dlg = optionPane.createDialog(jaddress,title);
 dlg.setVisible(true);
 UIManager.put("Panel.background", keep2);
+UIManager.put("OptionPane.background", keep);
+UIManager.put("OptionPane.font", keep3);
+UIManager.put("Panel.font", keep4);
 }
 
 public void mousePressed( MouseEvent e ){}

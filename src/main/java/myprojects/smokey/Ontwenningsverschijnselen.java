@@ -110,7 +110,6 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
 
     this.setSize(new Dimension(500, 600));
     secondPanel.setBackground(Color.white);
-    sbred = new JScrollPane(secondPanel);
     sbred.setBackground(Color.white);
     sbred.setVisible(true);
     this.getContentPane().add(sbred);
@@ -128,6 +127,7 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
     secondPanel.setVisible(true);
     jLabel1.setFont(new Font("Times-Roman", Font.BOLD, 17));
 
+    sbred = new JScrollPane(secondPanel);
     sbred.getVerticalScrollBar().setUnitIncrement(25);
     sbred.getVerticalScrollBar().setBlockIncrement(25);
 }
@@ -157,6 +157,8 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
     }
     catch (IOException ioe) {
         System.out.println(ioe.toString());
+        JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + ioe.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+        return;
     }
     try {
         tokenizer = new StreamTokenizer(infile);
@@ -238,6 +240,9 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
     }
     catch (IOException ioe) {
         System.out.println(ioe.getMessage());
+    }
+    finally {
+        try { infile.close(); } catch (IOException ioe) { System.out.println(ioe.toString()); }
     }
     // create radiobuttons
 
@@ -659,6 +664,7 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
       }
     } catch (IOException ioe) {
       System.out.println(ioe.toString());
+      JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
     }
   }
   }

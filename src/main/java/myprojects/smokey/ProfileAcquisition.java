@@ -1125,6 +1125,7 @@ int vulSpinner= 1;
 
             } catch (IOException ex) {
                 System.out.println(ex.toString());
+                JOptionPane.showMessageDialog(jaddress, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
 
             }
         }
@@ -1162,8 +1163,11 @@ int vulSpinner= 1;
            try {
 
                outStream = new FileOutputStream("dude.txt");
-               userData.writeToFile(outStream);
-               outStream.close();
+               try {
+                   userData.writeToFile(outStream);
+               } finally {
+                   outStream.close();
+               }
 
     } catch (IOException ed) {
            System.out.println(ed);

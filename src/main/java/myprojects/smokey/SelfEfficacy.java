@@ -81,8 +81,8 @@ public class SelfEfficacy extends JPanel implements ActionListener {
         // the file as lines of words, as the tokenizer of the other questionnaires reads them
         ArrayList lines = new ArrayList();
         String temp = "";
-        try {
-            StreamTokenizer tok = new StreamTokenizer(new FileReader("questions/SelfEfficacy.txt"));
+        try (FileReader file = new FileReader("questions/SelfEfficacy.txt")) {
+            StreamTokenizer tok = new StreamTokenizer(file);
             tok.slashSlashComments(true);
             tok.eolIsSignificant(true);
             tok.wordChars('?', '?');
@@ -100,6 +100,8 @@ public class SelfEfficacy extends JPanel implements ActionListener {
             lines.add(temp.trim());
         } catch (IOException e) {
             System.out.println(e.toString());
+            JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + e.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+            return;
         }
         String[] header = section(lines, "HEADER");
         for (int i = 1; i < header.length; i++) {
@@ -196,6 +198,7 @@ public class SelfEfficacy extends JPanel implements ActionListener {
                 }
             } catch (IOException e) {
                 System.out.println(e.toString());
+                JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
             }
         }
     }

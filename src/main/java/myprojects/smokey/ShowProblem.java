@@ -43,6 +43,9 @@ public class ShowProblem extends JPanel implements ActionListener{
 		
 		fromBefore= fromBefore;
 		this.aboveC= aboveC;
+		// this caller has no panel below and no back button: stand-ins the click handlers can hide and show
+		this.belowPanel = new JPanel();
+		this.back = new JButton();
 		
 		aboveC.setVisible(false);
 

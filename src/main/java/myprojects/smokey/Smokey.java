@@ -49,11 +49,13 @@ class Smokey implements SystemTrayIconListener {
         buildMenu();
         if (SystemTrayIconManager.initializeSystemDependent() == false) {
             System.out.println("DLL error");
+            checkUserProfile();
             return;
         }
         int i = SystemTrayIconManager.loadImage("images/HeartTime.ico");
         if (i == -1) {
             System.out.println("image icon.ico error");
+            checkUserProfile();
             return;
         }
         mgr = new SystemTrayIconManager(i, "uQuit tooltip");
@@ -65,6 +67,11 @@ class Smokey implements SystemTrayIconListener {
         JMenu menu = new JMenu();
         menuitem1.setText("Show Main Window");
         popupmenu.add(menuitem1);
+        menuitem1.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent actionevent) {
+                mainFrame.setVisible(true);
+            }
+        });
         menuitem.setText("Exit");
         popupmenu.add(menuitem);
 
@@ -414,8 +421,9 @@ class Smokey implements SystemTrayIconListener {
                 userData.readFromFile(inputStream);
             } catch (IOException e) {
                 System.out.println(e);
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
         } catch (ClassNotFoundException cnfe) {
             System.out.println(cnfe);
         } catch (IOException ioe) {
@@ -426,8 +434,11 @@ class Smokey implements SystemTrayIconListener {
     public void writeToFileIn() {
         try {
             outStream = new FileOutputStream("dude.txt");
-            userData.writeToFile(outStream);
-            outStream.close();
+            try {
+                userData.writeToFile(outStream);
+            } finally {
+                outStream.close();
+            }
 
         } catch (IOException ioe) {
             System.out.println(ioe);

@@ -130,7 +130,6 @@ public class SocialeSteun extends JDialog implements ActionListener {
 		setSize(new Dimension(500,600));
 
 		secondPanel.setBackground(Color.white);
-		sbred = new JScrollPane(secondPanel);
 		sbred.setBackground(Color.white);
 		sbred.setVisible(true);
 		getContentPane().add(sbred);
@@ -146,6 +145,7 @@ public class SocialeSteun extends JDialog implements ActionListener {
 			JLabel l = new JLabel("Profiel Intake ",new ImageIcon("images/stopSmoke.jpg"),SwingConstants.CENTER);
 			  secondPanel.setVisible(true);
 			  l.setFont(new Font("Times-Roman", Font.BOLD, 17)) ;
+			  sbred = new JScrollPane(secondPanel);
 			  sbred.getVerticalScrollBar().setUnitIncrement(25); 
 			  sbred.getVerticalScrollBar().setBlockIncrement(25);
 		}
@@ -178,6 +178,8 @@ public class SocialeSteun extends JDialog implements ActionListener {
 				}
 				catch(IOException fe){
 					System.out.println(fe.toString());
+					JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + fe.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+					return;
 				}
 				try{
 					int  c = 0;
@@ -287,6 +289,9 @@ public class SocialeSteun extends JDialog implements ActionListener {
 				}
 				catch(IOException io){
 					System.out.println(io.getMessage());
+				}
+				finally{
+					try { fileIn.close(); } catch (IOException e) { System.out.println(e.toString()); }
 				}
 
 
@@ -540,6 +545,7 @@ public void actionPerformed( ActionEvent e)
 						}
 						catch(IOException ioe){
 							System.out.println(ioe.toString());
+							JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
 						}
 
 

@@ -59,7 +59,7 @@ class StopDate extends JDialog implements ActionListener {
 	userData = userData_;
 
 
-	Calendar today = userData.today;
+	today = userData.today;
 	today.set(Calendar.YEAR, today.get(Calendar.YEAR));
 	today.set(Calendar.MONTH, today.get(Calendar.MONTH));
 	today.set(Calendar.DATE, today.get(Calendar.DATE));
@@ -93,7 +93,7 @@ class StopDate extends JDialog implements ActionListener {
 		long diffSec = diff / 1000;
 		long diffMin = diff / (60 * 1000);
 		long diffHours = diff / (60 * 60 * 1000);
-		long diffDays = diff / (24 * 60 * 60 * 1000);
+		long diffDays = Math.round(diff / (24 * 60 * 60 * 1000.0));
 
 		return diffDays;
 	  }
@@ -191,10 +191,9 @@ public void showTheDialog(String teaser,String title){
 	  optionPane1.setMessage(teaser);
 	    optionPane1.setBackground(Color.white);
 	  optionPane1.setMessageType(JOptionPane.INFORMATION_MESSAGE);
-	  JDialog dialog = new JDialog();
+	  JDialog dialog =  optionPane1.createDialog(panel, title );
 		  dialog.setBackground(Color.red);
 	    dialog.setFont(myFont);
-	  dialog =  optionPane1.createDialog(panel, title );
 	  dialog.show();
 
 }

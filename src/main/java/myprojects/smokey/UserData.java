@@ -333,7 +333,7 @@ public class UserData implements Serializable {
 		long tempSeconds = tempAll1 / (1000);
 		long tempMinutes = tempAll1 / (60000);
 		long tempHours = tempAll1 / (3600000);
-		long tempDays = tempAll1 / (86400000);
+		long tempDays = Math.round(tempAll1 / 86400000.0);
 
 		return (tempDays + 1);
 	}
@@ -372,7 +372,7 @@ public class UserData implements Serializable {
 		today.clear(Calendar.MILLISECOND);
 		if (tempstopDate.getTimeInMillis() > today.getTimeInMillis()) {
 
-			long tempDays = (tempstopDate.getTimeInMillis() - startDate.getTimeInMillis()) / 86400000;
+			long tempDays = Math.round((tempstopDate.getTimeInMillis() - startDate.getTimeInMillis()) / 86400000.0);
 
 			System.out.println("asd" + tempDays);
 
@@ -391,12 +391,16 @@ public class UserData implements Serializable {
 	public void calculateAge(Calendar insertedDate) {
 		birthDate = insertedDate;
 		age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
+		// no birthday yet this year
+		if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH)
+				&& today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH)))
+			age = age - 1;
 		System.out.println("age " + age);
 
 	}
 
 	public int daysStopDateToInsertDate() {
-		long tempDays = (stopDate.getTimeInMillis() - insertedStopDate.getTimeInMillis()) / 86400000;
+		long tempDays = Math.round((stopDate.getTimeInMillis() - insertedStopDate.getTimeInMillis()) / 86400000.0);
 		return (int) tempDays;
 	}
 
@@ -426,7 +430,7 @@ public class UserData implements Serializable {
 
 		System.out.println("todaysDay " + day + " " + month + " " + year);
 
-		tempDays = (stopDate.getTimeInMillis() - today.getTimeInMillis()) / 86400000;
+		tempDays = Math.round((stopDate.getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
 		System.out.println("getStopDaysa " + tempDays);
 		if (stopDate.equals(today)) {
 			System.out.println("equals " + daysAlreadyStoped);
@@ -506,7 +510,7 @@ public class UserData implements Serializable {
 			System.out.println("Last login today");
 			return 0;
 		} else {
-			int numberOfDays = (int) ((today.getTimeInMillis() - lastLogin.getTimeInMillis()) / 86400000);
+			int numberOfDays = (int) Math.round((today.getTimeInMillis() - lastLogin.getTimeInMillis()) / 86400000.0);
 			return numberOfDays;
 		}
 
@@ -540,7 +544,7 @@ public class UserData implements Serializable {
 		if (clickedProblem == null) {
 			return 12;
 		} else {
-			long tempDays = (today.getTimeInMillis() - clickedProblem.getTimeInMillis()) / 86400000;
+			long tempDays = Math.round((today.getTimeInMillis() - clickedProblem.getTimeInMillis()) / 86400000.0);
 			return tempDays;
 		}
 	}
@@ -560,7 +564,7 @@ public class UserData implements Serializable {
 		else if (clickedOpTeaser == null) {
 			return 0;
 		} else {
-			long tempDays = (today.getTimeInMillis() - clickedOpTeaser.getTimeInMillis()) / 86400000;
+			long tempDays = Math.round((today.getTimeInMillis() - clickedOpTeaser.getTimeInMillis()) / 86400000.0);
 			return tempDays;
 		}
 	}
@@ -608,8 +612,11 @@ public class UserData implements Serializable {
 	public void writeToFileIn(String fullName) {
 		try {
 			FileOutputStream fos = new FileOutputStream(fullName);
-			writeToFile(fos);
-			fos.close();
+			try {
+				writeToFile(fos);
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			System.out.println(e);
 		}

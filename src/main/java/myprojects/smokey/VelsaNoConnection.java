@@ -175,7 +175,10 @@ public class VelsaNoConnection implements Observer {
 	private void weekendTip() {
 		if (userData.getUserStage().equalsIgnoreCase("Action")) {
 			if (userData.today.get(Calendar.DAY_OF_WEEK) == 6) {
-				if (userData.today.get(Calendar.WEEK_OF_YEAR) - userData.stopDate.get(Calendar.WEEK_OF_YEAR) == 2) {
+				// the week two weeks after the stop date's week, also across the new year
+				Calendar twoWeeksLater = (Calendar) userData.stopDate.clone();
+				twoWeeksLater.add(Calendar.WEEK_OF_YEAR, 2);
+				if (userData.today.get(Calendar.WEEK_OF_YEAR) == twoWeeksLater.get(Calendar.WEEK_OF_YEAR)) {
 					bridge.executeCommand("(assert (weekendTip true))");
 					System.out.println("weekendTip");	
 				}

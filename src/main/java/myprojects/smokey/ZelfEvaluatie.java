@@ -164,6 +164,8 @@ public void showQuestions(){
 	catch(IOException e) {
 		// if file doesn't exist, an IOException is thrown
 		 System.out.println(e.toString());
+		 JOptionPane.showMessageDialog(secondPanel, "De vragen konden niet worden gelezen: " + e.getMessage(), "Error", JOptionPane.WARNING_MESSAGE);
+		 return;
 	}
 	
     try {
@@ -282,6 +284,9 @@ public void showQuestions(){
    }
 	 catch(IOException e) {
 		System.out.println(e.getMessage());
+	 }
+	 finally {
+		try { fr.close(); } catch (IOException e) { System.out.println(e.toString()); }
 	 }
 	 
 	
@@ -964,6 +969,7 @@ public void makeRadioButtons(JRadioButton[]radioButtons,ButtonGroup group, Strin
 			}
 			catch(IOException exception) { // if errors occur
 				System.out.println(exception.toString());
+				JOptionPane.showMessageDialog(secondPanel, "Je antwoorden konden niet worden opgeslagen, probeer het nogmaals", "Error", JOptionPane.WARNING_MESSAGE);
 			}	
 		} 
 	}	

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
@@ -54,6 +56,16 @@ public class IntakeTest {
         assertEquals("About", about.getText());
         assertTrue(Gui.clickToDialog(about).startsWith("uQuit version 1.1"));
         frame.dispose();
+    }
+
+    @Test
+    public void theAgeCountsOnlyBirthdaysThatHavePassed() {
+        UserData userData = new UserData();
+        userData.today = new GregorianCalendar(2026, Calendar.MARCH, 10);
+        userData.calculateAge(new GregorianCalendar(2010, Calendar.JUNE, 20));
+        assertEquals(15, userData.age);
+        userData.calculateAge(new GregorianCalendar(2010, Calendar.MARCH, 10));
+        assertEquals(16, userData.age);
     }
 
     @Test

@@ -22,6 +22,8 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JTextArea;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,6 +188,25 @@ public class ManagmentTest {
     }
 
     @Test
+    public void secondQuestionnaireWithoutItsQuestionsFileSaysSo() throws Exception {
+        mainScreen(user(12, 7));
+        File questions = new File("questions/socialsteun.txt");
+        File away = new File("socialsteun.txt.away");
+        assertTrue(questions.renameTo(away));
+        try {
+            Gui.clickLater(menuBar.getMenu(0).getItem(3));
+            assertTrue(Gui.closeDialog().startsWith("De vragen konden niet worden gelezen: questions/socialsteun.txt"));
+        } finally {
+            away.renameTo(questions);
+        }
+        for (Window window : Window.getWindows()) {
+            if (window instanceof SocialeSteun) {
+                window.dispose();
+            }
+        }
+    }
+
+    @Test
     public void withdrawalQuestionnaireWritesItsOwnScore() throws Exception {
         UserData userData = user(12, 9);
         Ontwenningsverschijnselen questions = new Ontwenningsverschijnselen(userData);
@@ -216,5 +237,12 @@ public class ManagmentTest {
         userData.problemDay[0] = (Calendar) userData.today.clone();
         userData.problemDay[0].add(Calendar.DAY_OF_MONTH, -4);
         assertTrue(labels(mainScreen(userData).attentionPanel).contains("* Je had last van \"Moe\".Hoe gaat het daar nu mee?"));
+
+        // a problem panel without a panel below it and without a back button
+        ShowProblem alone = new ShowProblem(new String[] { "Moe" }, new String[] { "Slaap genoeg." }, 4, userData, new JPanel(), new JPanel());
+        Gui.click(Gui.find(alone, JButton.class, "Moe"));
+        assertEquals("Slaap genoeg.", Gui.find(alone, JTextArea.class, null).getText());
+        Gui.click(Gui.find(alone, JButton.class, " Ja "));
+        assertEquals(2, userData.numberOfproblems());
     }
 }

@@ -2,6 +2,7 @@ package myprojects.smokey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
@@ -72,6 +73,26 @@ public class StopDateTest {
 
         Gui.click((JButton) part(chooser, "ok"));
         assertEquals(daysFromNow(1, 0), userData.getStopDate());
+    }
+
+    @Test
+    public void aDateClearedWithNoneIsNotSaved() throws Exception {
+        UserData userData = new UserData();
+        userData.startDate = userData.today;
+        DateChooser chooser = new DateChooser(daysFromNow(1, 10).getTime(), 1, userData, new Object());
+        Gui.click((JButton) part(chooser, "noneButton"));
+        assertEquals("Deze datum is niet mogelijk, probeer opnieuw", Gui.clickToDialog((JButton) part(chooser, "ok")));
+        assertNull(userData.getStopDate());
+    }
+
+    @Test
+    public void theStopDateDialogCountsTheDaysSinceTheStart() {
+        UserData userData = new UserData();
+        userData.startDate = (Calendar) userData.today.clone();
+        userData.startDate.add(Calendar.DAY_OF_MONTH, -2);
+        StopDate dialog = new StopDate(userData, "teaser", "info", new Object());
+        assertEquals(2, dialog.howManyDays());
+        dialog.dispose();
     }
 
     @Test
