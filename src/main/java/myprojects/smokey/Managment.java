@@ -212,14 +212,14 @@ public class Managment extends JPanel implements ActionListener, MouseListener, 
                     JLabel label = new JLabel(" * "+EXSERCISETEASER, new ImageIcon("images/question.jpg"), 0);
 
                     jaddress.add(label);
-                    label.addMouseListener(new ManagmentClosure(this, label)); 
+                    label.addMouseListener(new PreparationExerciseListener(this, label)); 
             }
 
             if ((userData.getStopDays()+userData.daysAlreadyStoped)  <-3 && !userData.didExserciseActionStage && 
                             userData.getUserStage().equalsIgnoreCase("Action")){
                     JLabel label = new JLabel(" * "+EXSERCISETEASER, new ImageIcon("images/question.jpg"), 0);
                     jaddress.add(label);
-                    label.addMouseListener(new ManagmentClosure2(this, label)); 
+                    label.addMouseListener(new ActionExerciseListener(this, label)); 
 
             }
     // question qurt smokers 1 month
@@ -228,7 +228,7 @@ public class Managment extends JPanel implements ActionListener, MouseListener, 
                     JLabel label = new JLabel(" * Is het je gelukt de afgelopen 30 dagen geen enkele sigaret te roken?", new ImageIcon("images/question.jpg"), 0);
                     jaddress.add(label);
                     //  mouse listner for next question
-                    label.addMouseListener(new ManagmentClosure3(this, label)); 
+                    label.addMouseListener(new LastInterventionQuestionListener(this, label)); 
 
             }
             JScrollPane scrollPane = new JScrollPane(jaddress);
@@ -279,7 +279,7 @@ final void bedankEnNaarWebsite(){
 			JLabel label = new JLabel(" * "+"Vraag over ontwenningsverschijnselen...", new ImageIcon("images/attention.jpg"), 0);
 			attentionPanel.add(label);
 			// mouse listner for next question
-			label.addMouseListener(new ManagmentClosure4(this, label)); 
+			label.addMouseListener(new OntwenningsverschijnselenListener(this, label)); 
 		}
 		// non action
 		if (this.userData.getUserStage().equalsIgnoreCase("Preparation") && userData.getStopDate() == null){
@@ -393,10 +393,9 @@ final void bedankEnNaarWebsite(){
 				   JLabel  label1 = new JLabel( "* Je had last van \"" + problemNames[i] + "\"." +  "Hoe gaat het daar nu mee?" ,  new ImageIcon("images/attention.jpg"), 0);
 				   label1.setForeground(new Color(0, 102, 102));
 				   label1.setFont(new Font("Times-Roman",Font.BOLD, 12));
-				   final int it = i;
 				   isAttention = true;
 				attentionPanel.add(label1);
-				label1.addMouseListener(new ManagmentClosure5(this, it, label1, problemNames));
+				label1.addMouseListener(new ProblemFollowUpListener(this, i, label1, problemNames));
 				
 				isAttention = true;
 			}

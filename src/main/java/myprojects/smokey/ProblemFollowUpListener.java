@@ -7,13 +7,13 @@ import java.awt.event.MouseEvent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
-class ManagmentClosure5 extends MouseAdapter {
+class ProblemFollowUpListener extends MouseAdapter {
 	private final Managment managment;
 	private final int problemIndex;
 	private final JLabel label;
 	private final String[] problems;
 
-	ManagmentClosure5(Managment managment, int problemIndex, JLabel label, String[] problems) {
+	ProblemFollowUpListener(Managment managment, int problemIndex, JLabel label, String[] problems) {
 		this.managment = managment;
 		this.problemIndex = problemIndex;
 		this.label = label;

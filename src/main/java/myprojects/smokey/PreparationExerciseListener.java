@@ -8,11 +8,11 @@ import java.awt.event.MouseEvent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
-class ManagmentClosure2 extends MouseAdapter {
+class PreparationExerciseListener extends MouseAdapter {
 	private final Managment managment;
 	private final JLabel exercise;
 
-	ManagmentClosure2(Managment managment, JLabel exercise) {
+	PreparationExerciseListener(Managment managment, JLabel exercise) {
 		this.managment = managment;
 		this.exercise = exercise;
 	}
@@ -23,7 +23,7 @@ class ManagmentClosure2 extends MouseAdapter {
 		Object[] options = {"Ja", "Nee"};
 		if (JOptionPane.showOptionDialog(
 				null, 
-				managment.EXSERCISEINFOACTION,
+				managment.EXSERCISEINFO, 
 				"Vraag", 
 				JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, 
@@ -37,7 +37,6 @@ class ManagmentClosure2 extends MouseAdapter {
 			managment.add(managment.tpc, BorderLayout.CENTER);
 			managment.updateUI();
 		}
-		
 	}
 
 	public void mouseEntered(final MouseEvent e) {

@@ -6,25 +6,25 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
 
-class ManagmentClosure4 extends MouseAdapter {
+class OntwenningsverschijnselenListener extends MouseAdapter {
 	private final Managment managment;
-	private final JLabel exercise;
+	private final JLabel label;
 
-	ManagmentClosure4(Managment managment, JLabel exercise) {
+	OntwenningsverschijnselenListener(Managment managment, JLabel label) {
 		this.managment = managment;
-		this.exercise = exercise;
+		this.label = label;
 	}
 
 	public void mouseClicked(final MouseEvent e) {
-		exercise.setVisible(false);
+		label.setVisible(false);
 		new Ontwenningsverschijnselen(managment.userData);
 	}
 
 	public void mouseEntered(final MouseEvent e) {
-		exercise.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		label.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	}
 
 	public void mouseExited(final MouseEvent e) {
-		exercise.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		label.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 	}
 }

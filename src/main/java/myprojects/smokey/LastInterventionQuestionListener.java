@@ -7,17 +7,17 @@ import java.awt.event.MouseEvent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
-class ManagmentClosure3 extends MouseAdapter {
+class LastInterventionQuestionListener extends MouseAdapter {
 	private final Managment managment;
-	private final JLabel exercise;
+	private final JLabel label;
 	
-	ManagmentClosure3(Managment managment, JLabel exercise) {
+	LastInterventionQuestionListener(Managment managment, JLabel label) {
 		this.managment = managment;
-		this.exercise = exercise;
+		this.label = label;
 	}
 
 	public void mouseClicked(final MouseEvent e) {
-		exercise.setVisible(false);
+		label.setVisible(false);
 
 		Object[] options = {"Ja", "Nee"};
 		int questionAnswer = JOptionPane.showOptionDialog(
@@ -77,10 +77,10 @@ class ManagmentClosure3 extends MouseAdapter {
 	}
 
 	public void mouseEntered(final MouseEvent e) {
-		exercise.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		label.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	}
 
 	public void mouseExited(final MouseEvent e) {
-		exercise.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		label.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 	}
 }

@@ -8,11 +8,11 @@ import java.awt.event.MouseEvent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
-class ManagmentClosure extends MouseAdapter {
+class ActionExerciseListener extends MouseAdapter {
 	private final Managment managment;
 	private final JLabel exercise;
 
-	ManagmentClosure(Managment managment, JLabel exercise) {
+	ActionExerciseListener(Managment managment, JLabel exercise) {
 		this.managment = managment;
 		this.exercise = exercise;
 	}
@@ -23,7 +23,7 @@ class ManagmentClosure extends MouseAdapter {
 		Object[] options = {"Ja", "Nee"};
 		if (JOptionPane.showOptionDialog(
 				null, 
-				managment.EXSERCISEINFO, 
+				managment.EXSERCISEINFOACTION,
 				"Vraag", 
 				JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, 
@@ -37,6 +37,7 @@ class ManagmentClosure extends MouseAdapter {
 			managment.add(managment.tpc, BorderLayout.CENTER);
 			managment.updateUI();
 		}
+		
 	}
 
 	public void mouseEntered(final MouseEvent e) {
