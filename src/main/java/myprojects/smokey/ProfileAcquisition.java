@@ -342,7 +342,7 @@ ta.setFont(new Font("SansSerif", Font.PLAIN, 14));
               }
           });
 
-        button3.addActionListener(new ProfileAcquisitionClosure4(this,firstWindow, firstWindowTop));
+        button3.addActionListener(new NotStoppedListener(this,firstWindow, firstWindowTop));
 }
           
            

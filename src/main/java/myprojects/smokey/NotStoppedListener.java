@@ -10,12 +10,12 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 
-class ProfileAcquisitionClosure4 implements ActionListener {
+class NotStoppedListener implements ActionListener {
 	final JPanel firstWindow;
 	final JPanel firstWindowTop;
 	final ProfileAcquisition acquisition;
 	
-	ProfileAcquisitionClosure4(ProfileAcquisition parent, JPanel firstWindow, JPanel firstWindowTop) {
+	NotStoppedListener(ProfileAcquisition parent, JPanel firstWindow, JPanel firstWindowTop) {
 		this.acquisition = parent;
 		this.firstWindow = firstWindow;
 		this.firstWindowTop = firstWindowTop;
