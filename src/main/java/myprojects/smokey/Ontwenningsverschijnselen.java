@@ -9,6 +9,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.BufferedWriter;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -106,7 +108,11 @@ public class Ontwenningsverschijnselen extends JDialog implements ActionListener
 
     this.doLayouts();
 
-    this.addWindowListener(new OntwenningsverschijnselenClosure(this));
+    this.addWindowListener(new WindowAdapter() {
+        public void windowClosing(final WindowEvent we) {
+            setVisible(false);
+        }
+    });
 
     this.setSize(new Dimension(500, 600));
     secondPanel.setBackground(Color.white);
