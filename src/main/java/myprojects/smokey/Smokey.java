@@ -63,8 +63,6 @@ class Smokey implements SystemTrayIconListener {
         JPopupMenu popupmenu = new JPopupMenu();
         JMenuItem menuitem = new JMenuItem();
         JMenuItem menuitem1 = new JMenuItem();
-        JMenuItem menuitem2 = new JMenuItem();
-        JMenu menu = new JMenu();
         menuitem1.setText("Show Main Window");
         popupmenu.add(menuitem1);
         menuitem1.addActionListener(new ActionListener() {
@@ -77,7 +75,7 @@ class Smokey implements SystemTrayIconListener {
 
         ActionListener actionlistener1 = new ActionListener() {
             public void actionPerformed(ActionEvent actionevent) {
-                System.out.println((new StringBuilder("Event: ")).append(actionevent.getSource()).toString());
+                System.out.println("Event: " + actionevent.getSource());
                 GregorianCalendar greg1 = new GregorianCalendar();
                 userData.updateLastLogin(loginTime, greg1);
                 mainFrame.dispose();
