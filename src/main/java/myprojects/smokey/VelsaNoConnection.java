@@ -28,7 +28,7 @@ public class VelsaNoConnection implements Observer {
 		return bridge.retrunMessage();
 	}
 
-	 String asd =
+	 String specialDayRules =
 			"" +
 					"(deftemplate answer " +
 					"\"answers\"" +
